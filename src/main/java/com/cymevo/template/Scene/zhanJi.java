@@ -1,0 +1,2 @@
+package com.cymevo.template.Scene;
+public class zhanJi { public static int optionType; }
