@@ -2,6 +2,7 @@
 package com.t3.t3window;
 public abstract class Scene extends Window {
     public Scene(String name) {}
+    public String sceneName() { return null; }
     public abstract void init();
     public abstract void enter();
     public abstract void exit();
