@@ -1,20 +1,73 @@
 // Stand-in for the t3 engine (not served anywhere): written from its callers in this project.
 package com.t3.t3window;
+
 import android.view.KeyEvent;
+
 import com.t3.t3opengl.Image;
+
+/** An image button centred at (x, y); down() runs when a press inside is released inside. */
 public abstract class Button extends Window {
-    public Button(float x, float y, Image normal) {}
-    public Button(float x, float y, Image normal, Image pressed) {}
-    public abstract void down(int handle);
-    public void paint(Graphics g) {}
-    public void upDate() {}
-    public boolean OnTouchPressed(int id, float x, float y) { return false; }
-    public boolean OnTouchMoved(int id, float x, float y) { return false; }
-    public boolean OnTouchReleased(int id, float x, float y) { return false; }
-    public boolean KeyPressed(int keyCode, KeyEvent event) { return false; }
-    public boolean KeyReleased(int keyCode, KeyEvent event) { return false; }
-    public void child_event(int event, int handle) {}
-    public void action_end(int action_id) {}
-    public void this_event(int event) {}
-    public void father_event(int event) {}
+	Image normal, pressed;
+	boolean down;
+
+	public Button(float x, float y, Image normal) {
+		this(x, y, normal, normal);
+	}
+
+	public Button(float x, float y, Image normal, Image pressed) {
+		this.normal = normal;
+		this.pressed = pressed;
+		setSize(normal.width(), normal.height());
+		setAnchor(normal.width() / 2, normal.height() / 2);
+		setPosition(x, y);
+	}
+
+	public abstract void down(int handle);
+
+	public void paint(Graphics g) {
+		g.drawImagef(down ? pressed : normal, w / 2, h / 2, 0.5f, 0.5f, 1, 1, 0, -1);
+	}
+
+	public void upDate() {
+	}
+
+	public boolean OnTouchPressed(int id, float x, float y) {
+		down = true;
+		return true;
+	}
+
+	public boolean OnTouchMoved(int id, float x, float y) {
+		return down;
+	}
+
+	public boolean OnTouchReleased(int id, float x, float y) {
+		if (!down) {
+			return false;
+		}
+		down = false;
+		if (x >= 0 && x < w && y >= 0 && y < h) {
+			down(d_handle);
+		}
+		return true;
+	}
+
+	public boolean KeyPressed(int keyCode, KeyEvent event) {
+		return false;
+	}
+
+	public boolean KeyReleased(int keyCode, KeyEvent event) {
+		return false;
+	}
+
+	public void child_event(int event, int handle) {
+	}
+
+	public void action_end(int action_id) {
+	}
+
+	public void this_event(int event) {
+	}
+
+	public void father_event(int event) {
+	}
 }

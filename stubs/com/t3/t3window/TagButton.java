@@ -1,21 +1,79 @@
 // Stand-in for the t3 engine (not served anywhere): written from its callers in this project.
 package com.t3.t3window;
+
 import android.view.KeyEvent;
+
 import com.t3.t3opengl.Image;
+
+/**
+ * A cell of a TagSlide: its image centred on the cell, moved by an offset; an overlay image is
+ * centred at (overlayX, overlayY) from the image's top-left corner.
+ */
 public abstract class TagButton extends Window {
-    public TagButton(Image im, float offX, float offY) {}
-    public TagButton(Image im, Image overlay, float overlayX, float overlayY) {}
-    public TagButton(Image im, float a, float b, float c, float d) {}
-    public abstract void down(int handle);
-    public void paint(Graphics g) {}
-    public void upDate() {}
-    public boolean OnTouchPressed(int id, float x, float y) { return false; }
-    public boolean OnTouchMoved(int id, float x, float y) { return false; }
-    public boolean OnTouchReleased(int id, float x, float y) { return false; }
-    public boolean KeyPressed(int keyCode, KeyEvent event) { return false; }
-    public boolean KeyReleased(int keyCode, KeyEvent event) { return false; }
-    public void child_event(int event, int handle) {}
-    public void action_end(int action_id) {}
-    public void this_event(int event) {}
-    public void father_event(int event) {}
+	Image im, overlay;
+	float offX, offY, overX, overY;
+
+	public TagButton(Image im, float offX, float offY) {
+		this(im, null, 0, 0);
+		this.offX = offX;
+		this.offY = offY;
+	}
+
+	public TagButton(Image im, Image overlay, float overlayX, float overlayY) {
+		this.im = im;
+		this.overlay = overlay;
+		overX = overlayX;
+		overY = overlayY;
+		setSize(im.width(), im.height());
+		setAnchor(im.width() / 2, im.height() / 2);
+	}
+
+	/** (a, b) moves the image; (c, d) is the extent the image is centred against. */
+	public TagButton(Image im, float a, float b, float c, float d) {
+		this(im, a - c / 2, b - d / 2);
+	}
+
+	public abstract void down(int handle);
+
+	public void paint(Graphics g) {
+		g.drawImagef(im, offX, offY, 0, 0, 1, 1, 0, -1);
+		if (overlay != null) {
+			g.drawImagef(overlay, overX, overY, 0.5f, 0.5f, 1, 1, 0, -1);
+		}
+	}
+
+	public void upDate() {
+	}
+
+	public boolean OnTouchPressed(int id, float x, float y) {
+		return false;
+	}
+
+	public boolean OnTouchMoved(int id, float x, float y) {
+		return false;
+	}
+
+	public boolean OnTouchReleased(int id, float x, float y) {
+		return false;
+	}
+
+	public boolean KeyPressed(int keyCode, KeyEvent event) {
+		return false;
+	}
+
+	public boolean KeyReleased(int keyCode, KeyEvent event) {
+		return false;
+	}
+
+	public void child_event(int event, int handle) {
+	}
+
+	public void action_end(int action_id) {
+	}
+
+	public void this_event(int event) {
+	}
+
+	public void father_event(int event) {
+	}
 }

@@ -145,6 +145,30 @@ public class tt {
 
 	// Player bullets against enemies: damage, and the bookkeeping of each kill.
 	public static void playerBtHitted() {
+		if (playerbtmng == null || npcmng == null) {
+			return;
+		}
+		for (int i = 0; i < playerbtmng.length; i++) {
+			com.cymevo.template.game.playerBullet.playerBullet b = playerbtmng.playerbt[i];
+			if (b == null || b.hurt <= 0) {
+				continue;
+			}
+			for (int j = 0; j < npcmng.length; j++) {
+				com.cymevo.template.game.Npc.Npc n = npcmng.npc[j];
+				if (n == null || n.hp <= 0) {
+					continue;
+				}
+				if (Math.abs(b.x - n.x) * 2 < b.w + n.w && Math.abs(b.y - n.y) * 2 < b.h + n.h) {
+					// A beam hurts every enemy it covers each frame; any other bullet is spent.
+					n.hurt(b.hurt);
+					if (!b.beam) {
+						effectmng.create(1, b.x, b.y);
+						playerbtmng.playerbt[i] = null;
+						break;
+					}
+				}
+			}
+		}
 	}
 
 	public static void clearNpcBt() {

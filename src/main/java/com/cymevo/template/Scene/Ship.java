@@ -65,7 +65,7 @@ public class Ship extends Scene {
 				// so taps during the fade-in do nothing.
 				if(tt.firstTimeToShip==false&&tt.secondTimeToShip==false){
 					if(showActTime>=41){
-						Ship.this.gotoScene("guanka",true);
+						Ship.this.gotoScene("chooseguan",true);
 					}
 				}
 			}
@@ -91,7 +91,7 @@ public class Ship extends Scene {
 			public void down(int handle) {
 				if(tt.firstTimeToShip==false&&tt.secondTimeToShip==false){
 					if(showActTime>=41){
-						Ship.this.gotoScene("zhanji",true);
+						Ship.this.gotoScene("shangdian",true);
 					}
 				}
 				
@@ -103,7 +103,7 @@ public class Ship extends Scene {
 			public void down(int handle) {
 				if(tt.firstTimeToShip==false&&tt.secondTimeToShip==false){
 					if(showActTime>=41){
-						Ship.this.gotoScene("jiku",true);
+						Ship.this.gotoScene("shangdian",true);
 					}
 				}
 				
@@ -236,7 +236,7 @@ public class Ship extends Scene {
 			@Override
 			public void state_change(int handle_id) {
 				t3.sceneMgr.getScene("ship").hide(false);
-				t3.sceneMgr.getScene("title").show(true);
+				t3.sceneMgr.getScene("caidan").show(true);
 			}
 		};
 		
@@ -390,7 +390,7 @@ public class Ship extends Scene {
 				@Override
 				public void state_change(int handle_id) {
 					if(showActTime>=41){
-					Ship.this.gotoScene("guanka", false);
+					Ship.this.gotoScene("chooseguan", false);
 					}
 					father().removeChild(zhiYinSecondToShip.getHandle());
 					tt.secondTimeToShip=false;

@@ -1,3 +1,44 @@
 package com.cymevo.template.game.bkg;
+
+import com.t3.t3opengl.Image;
 import com.t3.t3window.Graphics;
-public class bgkmng { public static class El { public float x, y, hp; } public El[] bkg = new El[1]; public int length = 1; public bgkmng() {} public bgkmng(int n) {} public void create(float x, float y, float speed, com.t3.t3opengl.Image img) {} public void upDate() {} public void paint(Graphics g) {} }
+
+/**
+ * The scrolling background strips of the level, first = farthest.
+ */
+public class bgkmng {
+	public bgk[] bkg;
+	public int length;
+
+	public bgkmng() {
+		length = 10;
+		bkg = new bgk[length];
+	}
+
+	public void create(float x, float y, float speed, Image img) {
+		for (int i = 0; i < length; i++) {
+			if (bkg[i] == null) {
+				bkg[i] = new bgk(x, y, speed, img, false);
+				return;
+			}
+		}
+	}
+
+	public void upDate() {
+		for (int i = 0; i < length; i++) {
+			bgk b = bkg[i];
+			if (b != null) {
+				b.upDate();
+			}
+		}
+	}
+
+	public void paint(Graphics g) {
+		for (int i = 0; i < length; i++) {
+			bgk b = bkg[i];
+			if (b != null) {
+				b.paint(g);
+			}
+		}
+	}
+}

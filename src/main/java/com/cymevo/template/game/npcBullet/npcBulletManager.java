@@ -1,3 +1,51 @@
 package com.cymevo.template.game.npcBullet;
+
+import com.phoenix.xingyu.tt;
 import com.t3.t3window.Graphics;
-public class npcBulletManager { public static class El { public float x, y, hp; } public El[] npcbt = new El[1]; public int length = 1; public npcBulletManager() {} public npcBulletManager(int n) {}  public void upDate() {} public void paint(Graphics g) {} }
+
+/** Pool of enemy bullets; slots may be nulled from outside at any time. */
+public class npcBulletManager {
+	public npcBullet[] npcbt;
+	public int length;
+
+	public npcBulletManager(int n) {
+		npcbt = new npcBullet[n];
+		length = n;
+	}
+
+	/** A bullet at (x, y) flying at angle degrees (90 = down), speed px per ms. */
+	public void create(int type, float x, float y, float angle, float speed) {
+		for (int i = 0; i < length; i++) {
+			if (npcbt[i] == null) {
+				npcbt[i] = new npcBullet(type, x, y, angle, speed);
+				return;
+			}
+		}
+	}
+
+	public void upDate() {
+		// Game.upDate lifts HP back to 0.12 every frame; a ship that was shot down stays at 0, so
+		// that gameUI can run its death sequence, until something gives it HP again.
+		if (npcBullet.shotDown) {
+			if (tt.playerHp > 0.12f) {
+				npcBullet.shotDown = false;
+			} else {
+				tt.playerHp = 0;
+			}
+		}
+		for (int i = 0; i < length; i++) {
+			npcBullet b = npcbt[i];
+			if (b != null && !b.upDate() && npcbt[i] == b) {
+				npcbt[i] = null;
+			}
+		}
+	}
+
+	public void paint(Graphics g) {
+		for (int i = 0; i < length; i++) {
+			if (npcbt[i] != null) {
+				npcbt[i].paint(g);
+			}
+		}
+	}
+}

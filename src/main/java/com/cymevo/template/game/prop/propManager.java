@@ -1,3 +1,56 @@
 package com.cymevo.template.game.prop;
+
 import com.t3.t3window.Graphics;
-public class propManager { public static class El { public float x, y, hp; } public El[] prop = new El[1]; public int length = 1; public propManager() {} public propManager(int n) {} public void create(int type, float x, float y) {} public void upDate() {} public void paint(Graphics g) {} }
+
+/**
+ * Pool of props (wingmen and pickups); a new one goes into the first null slot.
+ */
+public class propManager {
+	public prop[] prop;
+	public int length;
+
+	public propManager(int n) {
+		length = n;
+		prop = new prop[n];
+	}
+
+	public void create(int type, float x, float y) {
+		if (type < 1 || type > 12 || (type > 4 && type < 7)) {
+			return;
+		}
+		for (int i = 0; i < length; i++) {
+			if (prop[i] == null) {
+				prop[i] = new prop(type, x, y);
+				return;
+			}
+		}
+	}
+
+	/** Whether p still holds a slot (scene code empties slots directly). */
+	boolean has(prop p) {
+		for (int i = 0; i < length; i++) {
+			if (prop[i] == p) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public void upDate() {
+		for (int i = 0; i < length; i++) {
+			prop p = prop[i];
+			if (p != null && !p.upDate() && prop[i] == p) {
+				prop[i] = null;
+			}
+		}
+	}
+
+	public void paint(Graphics g) {
+		for (int i = 0; i < length; i++) {
+			prop p = prop[i];
+			if (p != null) {
+				p.paint(g);
+			}
+		}
+	}
+}
