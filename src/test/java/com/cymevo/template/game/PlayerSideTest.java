@@ -119,7 +119,6 @@ public class PlayerSideTest {
 		tt.numOfLJ = 1;
 		tt.typeOfLJUsing = 1;
 		fight();
-		System.out.println("DBG "+tt.numOfLJ+" "+tt.typeOfLJUsing+" "+com.cymevo.template.Scene.Game.numOfCreateLJ+" "+com.cymevo.template.Scene.Game.timeOfCreateLJ);
 		calm(60);
 		int n = 0;
 		for (prop p : tt.propmng.prop) {
