@@ -79,9 +79,9 @@ public abstract class Scene extends Window {
 		return false;
 	}
 
-	/** Replaces this scene by name. */
+	/** Replaces this scene by name: this one leaves at once, the next one plays its show action. */
 	public void gotoScene(String name, boolean withAction) {
-		hide(withAction);
+		hide(false);
 		mgr().getScene(name).show(withAction);
 	}
 

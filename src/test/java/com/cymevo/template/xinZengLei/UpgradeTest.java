@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class UpgradeTest {
 	@Before
 	public void open() {
+		tt.hpNumLv = 1;
 		Play.start();
 		tt.zhiYin = 12;
 		Play.seconds(5);
@@ -39,7 +40,6 @@ public class UpgradeTest {
 	@Test
 	public void anUpgradeWithTooFewCoinsOpensTheCoinPopup() {
 		tt.coinNum = 0;
-		tt.hpNumLv = 1;
 		Play.tap(415, 382);
 		assertEquals("getmorecoin", Play.top());
 		Play.tap(420, 265);

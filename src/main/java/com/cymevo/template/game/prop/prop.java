@@ -17,6 +17,7 @@ public class prop {
 	float side;
 	float offX, offY;
 	int status;
+	boolean paired;
 	float time;
 	float fireTime;
 	playerLJ_21 beam;
@@ -25,15 +26,15 @@ public class prop {
 	prop(int type, float x, float y) {
 		this.type = type;
 		if (type >= 7) {
-			// In battle the arguments are offsets from the ship (x) and a height near the top;
-			// in the shop demo they are points in the demo layer, where the ship is at 480.
+			// In battle x is an offset from the ship and y a height near the top; in the demos
+			// (x, y) is a point in the demo layer, beside the demo ship.
 			float sx;
 			if (tt.inGameScene) {
 				this.x = tt.playerX + x;
 				sx = x;
 			} else {
 				this.x = x;
-				sx = x - 480;
+				sx = x - tt.playerX;
 			}
 			this.y = y;
 			if (type == 7 || type == 9) {
@@ -43,22 +44,26 @@ public class prop {
 			} else {
 				side = sx < 0 ? -1 : 1;
 			}
+			setSlot();
 			String[] name = { "lj1", "lj1", "lj4", "lj4", "lj3", "lj2" };
 			im = t3.image(name[type - 7]);
-			if (type == 11) {
-				offX = 80 * side;
-				offY = 5;
-			} else if (type == 12) {
-				offX = 65 * side;
-				offY = 45;
-			} else {
-				offX = 55 * side;
-				offY = 25;
-			}
 		} else {
 			this.x = x;
 			this.y = y;
 			im = t3.image("pk" + type);
+		}
+	}
+
+	void setSlot() {
+		if (type == 11) {
+			offX = 80 * side;
+			offY = 5;
+		} else if (type == 12) {
+			offX = 65 * side;
+			offY = 45;
+		} else {
+			offX = 55 * side;
+			offY = 25;
 		}
 	}
 

@@ -20,7 +20,21 @@ public class propManager {
 		}
 		for (int i = 0; i < length; i++) {
 			if (prop[i] == null) {
-				prop[i] = new prop(type, x, y);
+				prop p = new prop(type, x, y);
+				if (type == 11 || type == 12) {
+					// The two of a pair take opposite sides of the ship.
+					for (int j = 0; j < length; j++) {
+						prop o = prop[j];
+						if (o != null && o.type == type && !o.paired && o.hp > 0) {
+							o.paired = true;
+							p.paired = true;
+							p.side = -o.side;
+							p.setSlot();
+							break;
+						}
+					}
+				}
+				prop[i] = p;
 				return;
 			}
 		}
