@@ -64,6 +64,26 @@ public class Play {
 		frames(3);
 	}
 
+	/** From the opened menu to the level chooser on level 1, past the tutorial. */
+	public static void toChooser() {
+		tt.zhiYin = 12;
+		seconds(5);
+		tap(248, 665);
+		seconds(1.5f);
+		while (tt.guankaNumNow > 1) {
+			tap(240, 315);
+		}
+	}
+
+	/** On to a battle on level 1 with the chosen fighter, through the shop. */
+	public static void toBattle() {
+		toChooser();
+		tap(415, 650);
+		seconds(1.5f);
+		tap(240, 710);
+		seconds(1.5f);
+	}
+
 	/** The name of the top scene. */
 	public static String top() {
 		return t3.sceneMgr.top().sceneName();
