@@ -26,7 +26,7 @@ public class npcBulletManager {
 	public void upDate() {
 		// Game.upDate lifts HP back to 0.12 every frame; a ship that was shot down stays at 0, so
 		// that gameUI can run its death sequence, until something gives it HP again.
-		if (false && npcBullet.shotDown) {
+		if (npcBullet.shotDown) {
 			if (tt.playerHp > 0.12f) {
 				npcBullet.shotDown = false;
 			} else {
