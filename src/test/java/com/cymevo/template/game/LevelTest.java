@@ -109,6 +109,7 @@ public class LevelTest {
 		assertTrue(tt.winGame);
 		Play.frames(150);
 		assertEquals("win", Play.top());
+		assertEquals(tt.coinNum, Main.date.getInt("coinNum", 0));
 		assertEquals(2, tt.guanKaJieSuoNum);
 		assertEquals(2, Main.date.getInt("guanKaJieSuoNum", 1));
 		assertNull(npc(true));

@@ -21,7 +21,6 @@ public class Npc {
 	public boolean boss;
 	public int type;
 	float hpMax;
-	float vx, vy;
 	float speed;
 	float fireGap;
 	float fireTime;
@@ -76,11 +75,6 @@ public class Npc {
 		hpMax = hp;
 		// First shot comes after a random part of the gap, so a wave does not fire all at once.
 		fireTime = fireGap * (0.3f + r.nextFloat() * 0.7f);
-		if (type == 1) {
-			vy = speed;
-		} else if (type == 2) {
-			vy = speed;
-		}
 	}
 
 	/** Applies damage; at 0 the enemy dies and gives its reward. */
@@ -138,9 +132,9 @@ public class Npc {
 		float lt = MainGame.lastTime();
 		time += lt;
 		if (type == 1) {
-			y += vy * lt;
+			y += speed * lt;
 		} else if (type == 2) {
-			y += vy * lt;
+			y += speed * lt;
 			x = baseX + 90 * (float) Math.sin(time * 0.002f);
 		} else if (type == 3) {
 			if (status == 0) {

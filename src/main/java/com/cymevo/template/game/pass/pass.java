@@ -1,5 +1,6 @@
 package com.cymevo.template.game.pass;
 
+import com.phoenix.xingyu.Main;
 import com.phoenix.xingyu.tt;
 import com.t3.t3opengl.MainGame;
 import com.t3.t3opengl.t3;
@@ -46,6 +47,8 @@ public class pass {
 		{ { 1500, 1, 10, 3 }, { 4000, 2, 8, 1 }, { 6500, 2, 8, 2 }, { 9000, 3, 6, 0 }, { 12000, 1, 10, 4 },
 			{ 15000, 3, 6, 4 }, { 18000, 2, 9, 1 }, { 21000, 3, 6, 0 }, { 24000, 1, 10, 3 } } };
 
+	int coinSaved;
+
 	public pass() {
 	}
 
@@ -72,6 +75,11 @@ public class pass {
 			tt.bossExist = false;
 		}
 		if (tt.winGame) {
+			// The boss is dead: the crystals of its last bullets still bring coins, keep them too.
+			if (tt.coinNum != coinSaved) {
+				coinSaved = tt.coinNum;
+				Main.date.fastPutInt("coinNum", tt.coinNum);
+			}
 			return;
 		}
 		int lv = lv();
