@@ -1,12 +1,10 @@
 // Stand-in for the t3 engine (not served anywhere): written from its callers in this project.
 package com.t3.t3window;
 
-import android.view.KeyEvent;
-
 import com.t3.t3opengl.Image;
 
 /** An image button centred at (x, y); down() runs when a press inside is released inside. */
-public abstract class Button extends Window {
+public abstract class Button extends Control {
 	Image normal, pressed;
 	boolean down;
 
@@ -28,9 +26,6 @@ public abstract class Button extends Window {
 		g.drawImagef(down ? pressed : normal, w / 2, h / 2, 0.5f, 0.5f, 1, 1, 0, -1);
 	}
 
-	public void upDate() {
-	}
-
 	public boolean OnTouchPressed(int id, float x, float y) {
 		down = true;
 		return true;
@@ -49,25 +44,5 @@ public abstract class Button extends Window {
 			down(d_handle);
 		}
 		return true;
-	}
-
-	public boolean KeyPressed(int keyCode, KeyEvent event) {
-		return false;
-	}
-
-	public boolean KeyReleased(int keyCode, KeyEvent event) {
-		return false;
-	}
-
-	public void child_event(int event, int handle) {
-	}
-
-	public void action_end(int action_id) {
-	}
-
-	public void this_event(int event) {
-	}
-
-	public void father_event(int event) {
 	}
 }

@@ -1,23 +1,16 @@
 // Stand-in for the t3 engine (not served anywhere): written from its callers in this project.
 package com.t3.t3window;
-import android.view.KeyEvent;
+
 /** A group of windows: position, size and an anchor given as a fraction of the size. */
-public abstract class Layer extends Window {
-    public Layer(float x, float y, float width, float height, float anchorFx, float anchorFy) {
-        setSize(width, height);
-        setAnchorf(anchorFx, anchorFy);
-        setPosition(x, y);
-    }
-    @Override
-    boolean hitTested() { return false; }
-    public void upDate() {}
-    public boolean OnTouchPressed(int id, float x, float y) { return false; }
-    public boolean OnTouchMoved(int id, float x, float y) { return false; }
-    public boolean OnTouchReleased(int id, float x, float y) { return false; }
-    public boolean KeyPressed(int keyCode, KeyEvent event) { return false; }
-    public boolean KeyReleased(int keyCode, KeyEvent event) { return false; }
-    public void child_event(int event, int handle) {}
-    public void action_end(int action_id) {}
-    public void this_event(int event) {}
-    public void father_event(int event) {}
+public abstract class Layer extends Control {
+	public Layer(float x, float y, float width, float height, float anchorFx, float anchorFy) {
+		setSize(width, height);
+		setAnchorf(anchorFx, anchorFy);
+		setPosition(x, y);
+	}
+
+	@Override
+	boolean hitTested() {
+		return false;
+	}
 }

@@ -1,15 +1,13 @@
 // Stand-in for the t3 engine (not served anywhere): written from its callers in this project.
 package com.t3.t3window;
 
-import android.view.KeyEvent;
-
 import com.t3.t3opengl.Image;
 
 /**
  * A cell of a TagSlide: its image centred on the cell, moved by an offset; an overlay image is
  * centred at (overlayX, overlayY) from the image's top-left corner.
  */
-public abstract class TagButton extends Window {
+public abstract class TagButton extends Control {
 	Image im, overlay;
 	float offX, offY, overX, overY;
 
@@ -40,40 +38,5 @@ public abstract class TagButton extends Window {
 		if (overlay != null) {
 			g.drawImagef(overlay, overX, overY, 0.5f, 0.5f, 1, 1, 0, -1);
 		}
-	}
-
-	public void upDate() {
-	}
-
-	public boolean OnTouchPressed(int id, float x, float y) {
-		return false;
-	}
-
-	public boolean OnTouchMoved(int id, float x, float y) {
-		return false;
-	}
-
-	public boolean OnTouchReleased(int id, float x, float y) {
-		return false;
-	}
-
-	public boolean KeyPressed(int keyCode, KeyEvent event) {
-		return false;
-	}
-
-	public boolean KeyReleased(int keyCode, KeyEvent event) {
-		return false;
-	}
-
-	public void child_event(int event, int handle) {
-	}
-
-	public void action_end(int action_id) {
-	}
-
-	public void this_event(int event) {
-	}
-
-	public void father_event(int event) {
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the t3 engine (not served anywhere): written from its callers in this project.
 package com.t3.t3window;
 
-import android.view.KeyEvent;
-
 import com.t3.t3opengl.MainGame;
 
 /**
@@ -10,7 +8,7 @@ import com.t3.t3opengl.MainGame;
  * selected cell sits at the slider's anchor; a swipe along an unlocked axis scrolls, and the release
  * snaps to a cell (one cell on in the swipe's direction when it moved far enough).
  */
-public class TagSlide extends Window {
+public class TagSlide extends Control {
 	private TagButton[][] tags = new TagButton[1][1];
 	private int rows = 1, lines = 1, row, line, startRow, startLine;
 	private float dx, dy, offX, offY, pressX, pressY, baseX, baseY;
@@ -134,25 +132,5 @@ public class TagSlide extends Window {
 			i += swipe > 0 ? 1 : -1;
 		}
 		return i;
-	}
-
-	public boolean KeyPressed(int keyCode, KeyEvent event) {
-		return false;
-	}
-
-	public boolean KeyReleased(int keyCode, KeyEvent event) {
-		return false;
-	}
-
-	public void child_event(int event, int handle) {
-	}
-
-	public void action_end(int action_id) {
-	}
-
-	public void this_event(int event) {
-	}
-
-	public void father_event(int event) {
 	}
 }

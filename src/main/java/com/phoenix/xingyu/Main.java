@@ -231,12 +231,6 @@ public class Main extends MainGame {
 			t3.sceneMgr.getScene("libao_buyplayer").back2Scene("shangdian");
 	}
 
-	// 退出游戏
-	@Override
-	public void tuichu() {
-		finish();
-	}
-
 	// Back in the battle: the restart/continue layer.
 	@Override
 	protected boolean onGameKey(int keyCode, KeyEvent e) {

@@ -116,8 +116,12 @@ public class PlayerSideTest {
 
 	@Test
 	public void equippedWingmanFliesBesideShipAndFires() {
-		tt.numOfLJ = 1;
-		tt.typeOfLJUsing = 1;
+		tt.coinNum = 2000;
+		Play.tap(72, 150);// 商店: 普通僚机
+		Play.frames(30);
+		Play.tap(240, 520);// 立即装备: bought and equipped
+		Play.frames(30);
+		assertEquals(1, tt.typeOfLJUsing);
 		fight();
 		calm(60);
 		int n = 0;
