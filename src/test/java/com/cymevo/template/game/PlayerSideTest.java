@@ -34,6 +34,7 @@ public class PlayerSideTest {
 	}
 
 	static void fight() {
+		tt.addDropProbability = 0;// no pickups among the props
 		Play.tap(240, 710);// 商店: 出战
 		calm(250);// the ship has flown in
 		assertEquals("game", Play.top());
