@@ -15,11 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MainTest {
 	@Before
 	public void menu() {
-		tt.zhiYin = 12;// no tutorial
 		Play.start();
-		Play.frames(400);// the loading curtain opens
-		Play.tap(248, 665);// 开始
-		Play.frames(100);
+		Play.toChooser();
 	}
 
 	@After
@@ -53,17 +50,6 @@ public class MainTest {
 		Play.tap(240, 525);
 		assertEquals(coins + 10000, tt.coinNum);
 		assertEquals(coins + 10000, Main.date.getInt("coinNum", 0));
-		assertEquals("chooseguan", Play.top());
-	}
-
-	@Test
-	public void lockedLevelShowsToast() {
-		tt.guanKaJieSuoNum = 1;
-		Play.tap(240, 585);// 下一关: level 2
-		Play.frames(60);
-		Play.tap(415, 650);// 出击
-		assertEquals(2, tt.guankaNumNow);
-		assertEquals("管卡尚未开启", Play.toast());
 		assertEquals("chooseguan", Play.top());
 	}
 

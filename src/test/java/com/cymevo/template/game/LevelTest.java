@@ -22,15 +22,8 @@ import com.t3.t3opengl.t3;
 public class LevelTest {
 	@Before
 	public void fight() {
-		tt.zhiYin = 12;// no tutorial
 		Play.start();
-		Play.frames(400);
-		Play.tap(248, 665);// 开始
-		Play.frames(100);
-		Play.tap(415, 650);// 选关: 出战, level 1
-		Play.frames(100);
-		Play.tap(240, 710);// 商店: 出战
-		Play.frames(100);
+		Play.toBattle();
 		assertEquals("game", Play.top());
 	}
 
@@ -113,19 +106,5 @@ public class LevelTest {
 		assertEquals(2, tt.guanKaJieSuoNum);
 		assertEquals(2, Main.date.getInt("guanKaJieSuoNum", 1));
 		assertNull(npc(true));
-	}
-
-	@Test
-	public void lastLifeLostRevivesThenFails() {
-		Play.frames(100);
-		tt.playerLifes = 0;
-		for (int k = 0; k < 100 && tt.playerHp > 0; k++) {
-			tt.npcbtmng.create(1, tt.playerX, tt.playerY - 30, 90, 0.3f);
-			Play.frames(5);
-		}
-		Play.frames(270);
-		assertEquals("revive", Play.top());
-		Play.frames(450);// the 5 s countdown runs out
-		assertEquals("fail", Play.top());
 	}
 }

@@ -24,11 +24,8 @@ import com.t3.t3opengl.t3;
 public class PlayerSideTest {
 	@Before
 	public void toShop() {
-		tt.zhiYin = 12;// no tutorial
 		Play.start();
-		Play.frames(400);
-		Play.tap(248, 665);// 开始
-		Play.frames(100);
+		Play.toChooser();
 		Play.tap(415, 650);// 选关: 出战, level 1
 		Play.frames(100);
 	}

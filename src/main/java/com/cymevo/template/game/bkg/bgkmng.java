@@ -9,6 +9,8 @@ import com.t3.t3window.Graphics;
 public class bgkmng {
 	public bgk[] bkg;
 	public int length;
+	// true: the strips are drawn mirrored
+	protected boolean fanXiang;
 
 	public bgkmng() {
 		length = 10;
@@ -18,7 +20,7 @@ public class bgkmng {
 	public void create(float x, float y, float speed, Image img) {
 		for (int i = 0; i < length; i++) {
 			if (bkg[i] == null) {
-				bkg[i] = new bgk(x, y, speed, img, false);
+				bkg[i] = new bgk(x, y, speed, img, fanXiang);
 				return;
 			}
 		}
