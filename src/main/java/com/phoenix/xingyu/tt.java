@@ -4,6 +4,7 @@ import com.cymevo.template.Layer.backGround;
 import com.cymevo.template.Layer.gameUI;
 import com.cymevo.template.Layer.sprite;
 import com.cymevo.template.game.CrystalManager;
+import com.cymevo.template.game.Npc.Npc;
 import com.cymevo.template.game.Npc.NpcManager;
 import com.cymevo.template.game.bgk_fanXiang.bgkmng_fanXiang;
 import com.cymevo.template.game.bkg.bgkmng;
@@ -11,6 +12,7 @@ import com.cymevo.template.game.effect.effectManager;
 import com.cymevo.template.game.npcBullet.npcBulletManager;
 import com.cymevo.template.game.pass.pass;
 import com.cymevo.template.game.player.playerManager;
+import com.cymevo.template.game.playerBullet.playerBullet;
 import com.cymevo.template.game.playerBullet.playerBulletManager;
 import com.cymevo.template.game.prop.propManager;
 
@@ -149,12 +151,12 @@ public class tt {
 			return;
 		}
 		for (int i = 0; i < playerbtmng.length; i++) {
-			com.cymevo.template.game.playerBullet.playerBullet b = playerbtmng.playerbt[i];
+			playerBullet b = playerbtmng.playerbt[i];
 			if (b == null || b.hurt <= 0) {
 				continue;
 			}
 			for (int j = 0; j < npcmng.length; j++) {
-				com.cymevo.template.game.Npc.Npc n = npcmng.npc[j];
+				Npc n = npcmng.npc[j];
 				if (n == null || n.hp <= 0) {
 					continue;
 				}

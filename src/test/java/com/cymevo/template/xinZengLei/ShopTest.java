@@ -50,6 +50,17 @@ public class ShopTest {
 	}
 
 	@Test
+	public void thePackAndCoinButtonsOpenTheirOffers() {
+		Play.tap(390, 628);
+		assertEquals("libao_buyplayer", Play.top());
+		Play.tap(460, 24);
+		Play.tap(370, 765);
+		assertEquals("libao_bisha", Play.top());
+		Play.tap(425, 260);
+		assertEquals("shangdian", Play.top());
+	}
+
+	@Test
 	public void goFightWithFighterOneEntersTheBattle() {
 		Play.tap(240, 710);
 		Play.seconds(1.5f);
