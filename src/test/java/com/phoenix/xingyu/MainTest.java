@@ -55,6 +55,7 @@ public class MainTest {
 
 	@Test
 	public void unpaidReviveEndsOnFail() {
+		tt.hadBuyTongGuan = true;// the pass, which no screen sells
 		tt.playerLifes = 0;
 		Play.tap(415, 650);// 出击: level 1
 		Play.frames(100);

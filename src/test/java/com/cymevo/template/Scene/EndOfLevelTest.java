@@ -38,6 +38,7 @@ public class EndOfLevelTest {
 	private void fail() {
 		Play.toBattle();
 		Play.frames(100);
+		tt.hadBuyTongGuan = true;// the pass, which no screen sells
 		tt.playerLifes = 0;
 		for (int k = 0; k < 100 && tt.playerHp > 0; k++) {
 			tt.npcbtmng.create(1, tt.playerX, tt.playerY - 30, 90, 0.3f);

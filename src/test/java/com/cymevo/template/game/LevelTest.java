@@ -22,6 +22,7 @@ import com.t3.t3opengl.t3;
 public class LevelTest {
 	@Before
 	public void fight() {
+		pass.check = true;// the level script starts afresh, as in a new process
 		Play.start();
 		Play.toBattle();
 		assertEquals("game", Play.top());
@@ -89,6 +90,21 @@ public class LevelTest {
 		tt.npcbtmng.create(1, tt.playerX, tt.playerY - 40, 90, 0.3f);
 		Play.frames(15);
 		assertEquals(hp, tt.playerHp, 0);
+	}
+
+	@Test
+	public void withoutThePassTheShipKeepsItsLivesUnderFire() {
+		Play.frames(100);
+		int lifes = tt.playerLifes;
+		for (int k = 0; k < 625; k++) {// 10 s of aimed shots
+			if (k % 5 == 0) {
+				tt.npcbtmng.create(1, tt.playerX, tt.playerY - 30, 90, 0.3f);
+			}
+			Play.frames(1);
+			assertTrue(tt.playerHp >= 0.12f && tt.showProp);
+		}
+		assertEquals(lifes, tt.playerLifes);
+		assertEquals(0.12f, tt.playerHp, 0);// the shots did hit
 	}
 
 	@Test

@@ -13,8 +13,6 @@ import com.t3.t3window.Graphics;
 public class npcBullet {
 	public float x, y;
 	public int type;
-	// Set when a hit took the ship to 0 HP; see npcBulletManager.upDate.
-	static boolean shotDown;
 	float vx, vy;
 	float r;
 	float hurt;
@@ -64,8 +62,9 @@ public class npcBullet {
 			return false;
 		}
 		tt.playerHp -= damage;
-		if (tt.playerHp <= 0) {
-			shotDown = true;
+		// Game.upDate's floor: without the pass (tt.hadBuyTongGuan) a hit leaves at least 0.12 HP.
+		if (!tt.hadBuyTongGuan && tt.playerHp < 0.12f) {
+			tt.playerHp = 0.12f;
 		}
 		tt.effectmng.create(1, x, y);
 		return true;

@@ -1,6 +1,5 @@
 package com.cymevo.template.game.npcBullet;
 
-import com.phoenix.xingyu.tt;
 import com.t3.t3window.Graphics;
 
 /** Pool of enemy bullets; slots may be nulled from outside at any time. */
@@ -24,15 +23,6 @@ public class npcBulletManager {
 	}
 
 	public void upDate() {
-		// Game.upDate lifts HP back to 0.12 every frame; a ship that was shot down stays at 0, so
-		// that gameUI can run its death sequence, until something gives it HP again.
-		if (npcBullet.shotDown) {
-			if (tt.playerHp > 0.12f) {
-				npcBullet.shotDown = false;
-			} else {
-				tt.playerHp = 0;
-			}
-		}
 		for (int i = 0; i < length; i++) {
 			npcBullet b = npcbt[i];
 			if (b != null && !b.upDate() && npcbt[i] == b) {
