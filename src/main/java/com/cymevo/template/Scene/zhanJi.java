@@ -1,2 +1,5 @@
 package com.cymevo.template.Scene;
-public class zhanJi { public static int optionType; }
+
+public class zhanJi {
+	public static int optionType;
+}
