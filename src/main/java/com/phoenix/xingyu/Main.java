@@ -137,6 +137,7 @@ public class Main extends MainGame {
 		switch (msg.charAt(0)) {
 		case '0':// 终极火力补给
 			tt.numOfDaZhaoLeft += 3;
+			tt.inPauseLayer = false;
 			t3.sceneMgr.getScene("buji_fire").back2Scene("game");
 			tt.pause = 0;
 			Game.ShowPauseScene = false;

@@ -40,6 +40,7 @@ public class Pause2 extends Layer {
 				t3.sceneMgr.getScene("chooseguan").show(true);
 				
 				tt.pause = 0;
+				tt.inPauseLayer = false;
 				pass.createTime = 0;
 				pass.ZL = 0;
 				pass.check = true;

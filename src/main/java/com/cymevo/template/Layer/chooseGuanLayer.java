@@ -637,6 +637,10 @@ public class chooseGuanLayer extends Layer
 			tt.guankaDa=1;
 			tt.guankaXiao=1;
 			tt.guankaNumNow=1;
+			tt.recommendLvOfFire=1;
+			tt.recommendLvOfHpNum=1;
+			tt.recommendLvOfLJFire=1;
+			tt.recommendLvOfDiaoLv=1;
 		}else if(ts.row()==1){
 			tt.guankaDa=1;
 			tt.guankaXiao=2;

@@ -61,6 +61,7 @@ public class BuJi_Fire extends Scene{
 			public void down(int pointerid) {
 				// Returning to "game" on its own leaves play frozen, so pause must also be cleared
 				// and the pause overlay flag dropped.
+				tt.inPauseLayer = false;
 				BuJi_Fire.this.back2Scene("game");
 				tt.pause = 0;
 				Game.ShowPauseScene = false;

@@ -54,7 +54,7 @@ public class BuJi_Protect extends Scene{
 		addChild(new Button(433, 270,t3.image("shuxing_getMoreCoin_closeBtn")){
 			public void down(int pointerid) {
 				// Clear inPauseLayer before leaving, so the game scene does not stay in its
-				// pause-layer state. BuJi_Fire's close button skips this step.
+				// pause-layer state.
 				tt.inPauseLayer = false;
 				BuJi_Protect.this.back2Scene("game");
 				Game.ShowPauseScene = false;

@@ -166,31 +166,30 @@ public class Fail extends Scene{
 		tt.pause = 33;
 		onFail = true;
 		tt.bossExist = false;
-		// One of the item being used is spent on failing. The count is saved before it is clamped,
-		// so a count of 0 is saved as -1 while memory holds 0.
+		// One of the item being used is spent on failing. The count is clamped at 0, then saved.
 		if(tt.typeOfLJUsing == 1){
 			tt.numOfLJ--;
-			Main.date.fastPutInt("numOfLJ", tt.numOfLJ);
 			if(tt.numOfLJ <= 0)
 				tt.numOfLJ = 0;
+			Main.date.fastPutInt("numOfLJ", tt.numOfLJ);
 		}
 		else if(tt.typeOfLJUsing == 2){
 			tt.numOfLJ2--;
-			Main.date.fastPutInt("numOfLJ2", tt.numOfLJ2);
 			if(tt.numOfLJ2 <= 0)
 				tt.numOfLJ2 = 0;
+			Main.date.fastPutInt("numOfLJ2", tt.numOfLJ2);
 		}
 		else if(tt.typeOfLJUsing == 3){
 			tt.numOfLJ3--;
-			Main.date.fastPutInt("numOfLJ3", tt.numOfLJ3);
 			if(tt.numOfLJ3 <= 0)
 				tt.numOfLJ3 = 0;
+			Main.date.fastPutInt("numOfLJ3", tt.numOfLJ3);
 		}
 		else if(tt.typeOfLJUsing == 4){
 			tt.numOfLJ4--;
-			Main.date.fastPutInt("numOfLJ4", tt.numOfLJ4);
 			if(tt.numOfLJ4 <= 0)
 				tt.numOfLJ4 = 0;
+			Main.date.fastPutInt("numOfLJ4", tt.numOfLJ4);
 		}
 		// When an item was bought for this run, all counts are saved and the purchase flag is
 		// cleared. Leftover props are also removed.

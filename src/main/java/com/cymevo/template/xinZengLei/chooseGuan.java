@@ -91,6 +91,7 @@ public class chooseGuan extends Scene{
 		chooseguanlayer.ts.forceTag(tt.guankaNumNow-1,0);
 		
 		// 升级按钮
+		removeChild(btn_lvUp.getHandle());
 		btn_lvUp = new StateButton(240, 800-582, new Image[] { t3.image("LvUp_Btn"),t3.image("LvUp_Btn2"),t3.image("LvUp_Btn3")}) {
 			@Override
 			public void state_change(int handle) {
