@@ -36,7 +36,6 @@ public class StateButton extends Window {
 		setPosition(_x, _y);
 		setMaxTouchCount(1);
 		setSize(width, height);
-		im = _im;
 		action_down = ControlAction.button_down_action;
 		action_move = ControlAction.button_move_action;
 		action_up = ControlAction.button_up_action;

@@ -15,9 +15,8 @@ import java.util.Random;
  * decorations (lightning flashes or drifting stars) chosen by tt.guankaDa and tt.guankaXiao.
  */
 public class backGround extends Layer {
-	public backGround(float x, float y, float zoomx, float zoomy,
-			float rotationx, float rotationy) {
-		super(x, y, zoomx, zoomy, rotationx, rotationy);
+	public backGround(float x, float y, float w, float h, float ax, float ay) {
+		super(x, y, w, h, ax, ay);
 		// Both managers are created here and stored in tt, so a new backGround replaces whatever
 		// instances paint() and upDate() were using before.
 		tt.bkg = new bgkmng();
@@ -104,9 +103,7 @@ public class backGround extends Layer {
 			if (tt.guankaXiao ==1) {
 				
 			} else if (tt.guankaXiao == 2) {
-				;
 			} else if (tt.guankaXiao == 3) {
-				;
 			} 
 		} else if (tt.guankaDa == 3) {
 			if (tt.guankaXiao == 1) {
@@ -150,13 +147,10 @@ public class backGround extends Layer {
 				g.drawImagef(t3.image("star_1"), x_star1, y_star1, 0.5f, 0.5f,
 						1f, 1f, 0f, -1);
 			} else if (tt.guankaXiao == 3) {
-				;
 			} 
 		} else if (tt.guankaDa ==4) {
 			if (tt.guankaXiao == 1) {
-				;
 			} else if (tt.guankaXiao == 2) {
-				;
 			} else if (tt.guankaXiao == 3) {
 				timeOfLighting++;
 				if (timeOfLighting % 150 < 8) {
@@ -201,9 +195,7 @@ public class backGround extends Layer {
 				g.drawImagef(t3.image("star_1"), x_star1, y_star1, 0.5f, 0.5f,
 						1f, 1f, 0f, -1);
 			} else if (tt.guankaXiao ==2) {
-					;
 			} else if (tt.guankaXiao == 3) {
-				;
 			} 
 		} 
 	}

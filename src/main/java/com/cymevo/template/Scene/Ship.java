@@ -48,7 +48,7 @@ public class Ship extends Scene {
 		Delocking=false;//解锁
 		deblockingTime=0;
 		deckY = -100;// 顶部平台初始相
-		deckY1 = (float) 900;// 底部平台初始相
+		deckY1 = 900;// 底部平台初始相
 		littleShipX = 500;// 小飞船初始
 		shipTaiKongX = 240;// 太空飞船初始
 		mapOfStarAngle = 0;// 星图初始角度
@@ -248,7 +248,7 @@ public class Ship extends Scene {
 		tt.codeOfScene = 0;//场景退出
 		shipTaiKongX = 240;// 太空飞船初始
 		deckY = -100;// 顶部平台初始相
-		deckY1 = (float) 900;// 底部平台初始相
+		deckY1 = 900;// 底部平台初始相
 		removeChild(soundButton.getHandle());
 		removeChild(returnToMenu.getHandle());
 		showActTime=0;

@@ -258,7 +258,7 @@ public class buyLJScene extends Scene {
 			g.drawImagef(t3.image("jieShao_normal"), 240+18, 340+33, 0.5f, 0.5f,1,1,0, -1);
 			// The price drawn here must match the amount checked and deducted in init() for the
 			// same type.
-			g.drawNumber(t3.image("shuiZiN"), 190,330, 0, 0.5f, 0.6f, 0.6f,0, (int)1500, -5, -1);
+			g.drawNumber(t3.image("shuiZiN"), 190,330, 0, 0.5f, 0.6f, 0.6f,0, 1500, -5, -1);
 		}
 		else if (tt.typeOfLJ==2) 
 		{
@@ -269,7 +269,7 @@ public class buyLJScene extends Scene {
 			
 			g.drawImagef(t3.image("BtnLJ_sanDan"), 130, 405,0.5f,0.5f,1	,1,0,-1);
 			g.drawImagef(t3.image("jieShao_sanDan"), 240+18, 340+33, 0.5f, 0.5f,1,1,0, -1);	
-			g.drawNumber(t3.image("shuiZiN"), 190,330, 0, 0.5f, 0.6f, 0.6f,0, (int)2000, -5, -1);
+			g.drawNumber(t3.image("shuiZiN"), 190,330, 0, 0.5f, 0.6f, 0.6f,0, 2000, -5, -1);
 		}
 		else if (tt.typeOfLJ==3) 
 		{
@@ -280,7 +280,7 @@ public class buyLJScene extends Scene {
 			
 			g.drawImagef(t3.image("Btn_LJ_lianSuo"), 130, 405,0.5f,0.5f,1	,1,0,-1);
 			g.drawImagef(t3.image("jieShao_lianSuo"), 240+18, 340+33, 0.5f, 0.5f,1,1,0, -1);
-			g.drawNumber(t3.image("shuiZiN"), 190,330, 0, 0.5f, 0.6f, 0.6f,0, (int)2500, -5, -1);
+			g.drawNumber(t3.image("shuiZiN"), 190,330, 0, 0.5f, 0.6f, 0.6f,0, 2500, -5, -1);
 		}
 		else if (tt.typeOfLJ==4) 
 		{
@@ -291,7 +291,7 @@ public class buyLJScene extends Scene {
 			
 			g.drawImagef(t3.image("Btn_LJ_jiGuang"), 130, 405,0.5f,0.5f,1	,1,0,-1);
 			g.drawImagef(t3.image("jieShao_jiGuan"), 240+18, 340+33, 0.5f, 0.5f,1,1,0, -1);
-			g.drawNumber(t3.image("shuiZiN"), 190,330, 0, 0.5f, 0.6f, 0.6f,0, (int)3000, -5, -1);
+			g.drawNumber(t3.image("shuiZiN"), 190,330, 0, 0.5f, 0.6f, 0.6f,0, 3000, -5, -1);
 		}
 		
 	}

@@ -335,8 +335,8 @@ public class shangDian extends Scene {
 		}
 		// Advance is scaled by frame time, so the speed does not depend on frame rate.
 		angleOfChiLun = angleOfChiLun + 0.1f * MainGame.lastTime();
-		angleOfStars = angleOfStars + 0.008f * MainGame.lastTime();;
-		xOfStar = xOfStar + 0.008f * MainGame.lastTime();;
+		angleOfStars = angleOfStars + 0.008f * MainGame.lastTime();
+		xOfStar = xOfStar + 0.008f * MainGame.lastTime();
 		// The star wraps from 780 back to -300, off both screen edges.
 		if(xOfStar >= 780)
 			xOfStar = -300;

@@ -249,12 +249,8 @@ public class playerBullet {
 		Npc best = null;
 		float bd = Float.MAX_VALUE;
 		for (int i = 0; i < tt.npcmng.length; i++) {
-			Object o = tt.npcmng.npc[i];
-			if (!(o instanceof Npc)) {
-				continue;
-			}
-			Npc n = (Npc) o;
-			if (n.hp <= 0 || n.y < 0 || n.y > 800) {
+			Npc n = tt.npcmng.npc[i];
+			if (n == null || n.hp <= 0 || n.y < 0 || n.y > 800) {
 				continue;
 			}
 			float d = (n.x - px) * (n.x - px) + (n.y - py) * (n.y - py);
