@@ -24,8 +24,8 @@ public class Color extends Action {
 		float[] c = new float[4];
 		for (int i = 0; i < 4; i++) {
 			int shift = 24 - 8 * i;
-			float a = (from >>> shift) & 255, b = (to >>> shift) & 255;
-			c[i] = (a + (b - a) * k) / 255f;
+			float start = (from >>> shift) & 255, end = (to >>> shift) & 255;
+			c[i] = (start + (end - start) * k) / 255f;
 		}
 		Engine.tint(w, c[0], c[1], c[2], c[3]);
 	}

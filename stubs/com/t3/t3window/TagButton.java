@@ -26,9 +26,9 @@ public abstract class TagButton extends Control {
 		setAnchor(im.width() / 2, im.height() / 2);
 	}
 
-	/** (a, b) moves the image; (c, d) is the extent the image is centred against. */
-	public TagButton(Image im, float a, float b, float c, float d) {
-		this(im, a - c / 2, b - d / 2);
+	/** (x, y) moves the image; (width, height) is the extent the image is centred against. */
+	public TagButton(Image im, float x, float y, float width, float height) {
+		this(im, x - width / 2, y - height / 2);
 	}
 
 	public abstract void down(int handle);

@@ -154,12 +154,12 @@ public abstract class Window {
 		hideAction = id;
 	}
 
-	public void play_action(int id, float f) {
+	public void play_action(int id, float speed) {
 		ComboAction a = ComboAction.byId(id);
 		if (a != null) {
 			playing = a;
 			elapsed = 0;
-			speed = f;
+			this.speed = speed;
 			a.apply(this, 0);
 		}
 	}

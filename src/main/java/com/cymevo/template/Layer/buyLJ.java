@@ -15,9 +15,8 @@ import com.t3.t3window.StateButton;
  */
 public class buyLJ extends Layer {
 
-	public buyLJ(float x, float y, float zoomx, float zoomy, float rotationx,
-			float rotationy) {
-		super(x, y, zoomx, zoomy, rotationx, rotationy);
+	public buyLJ(float x, float y, float w, float h, float ax, float ay) {
+		super(x, y, w, h, ax, ay);
 		addChild(new Button(240, 520, t3.image("Btn_liJiZhuangBei")) {
 
 			@Override

@@ -23,11 +23,8 @@ public class chengJiu_options extends Layer{
 	public static float height;
 	public static float wight;
 	
-	public chengJiu_options(float father_anchor_x, float father_anchor_y,
-			float child_anchor_x, float child_anchor_y, float offset_x,
-			float offset_y) {
-		super(father_anchor_x, father_anchor_y, child_anchor_x, child_anchor_y,
-				offset_x, offset_y);
+	public chengJiu_options(float x, float y, float w, float h, float ax, float ay) {
+		super(x, y, w, h, ax, ay);
 		// Row pitch is the image height minus 6, so rows overlap by 6 pixels; every row position
 		// in paint and upDate is a multiple of this value.
 		height = t3.image("chengjiu1_1").getHeight()-6;

@@ -21,7 +21,7 @@ public class BuJi_Fire extends Scene{
 		// The message string is the only value that tells the handler which offer this is;
 		// BuJi_Protect sends "1".
 		addChild(new Button(240,530,t3.image("Btn_zhaFanQuanChang")){
-			public void down(int pointerid) {
+			public void down(int handle) {
 				// Music is picked from three global flags, so the wrong track would restart over
 				// the win or fail screen. Every guankaDa value from 1 to 5 plays the same track,
 				// and any other value plays nothing.
@@ -58,7 +58,7 @@ public class BuJi_Fire extends Scene{
 		});
 		
 		addChild(new Button(410, 270,t3.image("shuxing_getMoreCoin_closeBtn")){
-			public void down(int pointerid) {
+			public void down(int handle) {
 				// Returning to "game" on its own leaves play frozen, so pause must also be cleared
 				// and the pause overlay flag dropped.
 				tt.inPauseLayer = false;

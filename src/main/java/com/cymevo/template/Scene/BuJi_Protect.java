@@ -20,7 +20,7 @@ public class BuJi_Protect extends Scene{
 	//初始化
 	public void init(){
 		addChild(new Button(240,530,t3.image("Btn_liJiZhuangBei")){
-			public void down(int pointerid) {
+			public void down(int handle) {
 				// Here the message goes out before the music is restored, the reverse of
 				// BuJi_Fire's order.
 				t3.message("1");
@@ -52,7 +52,7 @@ public class BuJi_Protect extends Scene{
 		});
 		
 		addChild(new Button(433, 270,t3.image("shuxing_getMoreCoin_closeBtn")){
-			public void down(int pointerid) {
+			public void down(int handle) {
 				// Clear inPauseLayer before leaving, so the game scene does not stay in its
 				// pause-layer state.
 				tt.inPauseLayer = false;

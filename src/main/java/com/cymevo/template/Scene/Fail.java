@@ -46,7 +46,7 @@ public class Fail extends Scene{
 		chongXinKaiShi =  new StateButton(240,570,t3.image("btn_chongXinKaiShi")) {
 			
 			@Override
-			public void state_change(int pointerid) {
+			public void state_change(int handle) {
 				onFail = false;
 				t3.gameAudio.playSound("menuMusic");
 				t3.gameAudio.stopSound("failMusic");
@@ -105,7 +105,7 @@ public class Fail extends Scene{
 		QiangHuaZhanJi = new StateButton(240,635, new Image[] {t3.image("btn_qiangHuaZhanJi"),t3.image("btn_qiangHuaZhanJi2")}) {
 			
 			@Override
-			public void state_change(int pointerid) {
+			public void state_change(int handle) {
 				
 				tt.sceneOfShuXingQian = 0;
 				onFail = false;

@@ -31,9 +31,9 @@ public class Game extends Scene {
 
 	public playerLayer playerlayer;
 	public static boolean press;
-	float time1;
-	float time2;
-	float time3;
+	float elapsedMs;
+	float elapsedSeconds;
+	float elapsedMinutes;
 	float rotate = 0;
 	public static int timeOfCreateLJ = 0;
 	public static int numOfCreateLJ = 0;
@@ -73,9 +73,9 @@ public class Game extends Scene {
 		r = new Random();
 		timeForFirstToGame = 0;
 		firstToThisScene = true;
-		time1 = 0;
-		time2 = 0;
-		time3 = 0;
+		elapsedMs = 0;
+		elapsedSeconds = 0;
+		elapsedMinutes = 0;
 		moveLength = 2;
 		x = 240;
 		y = 400;
@@ -227,8 +227,8 @@ public class Game extends Scene {
 			}
 		}
 
-		tt.onLineTime += (int) time3;
-		time1 = 0;
+		tt.onLineTime += (int) elapsedMinutes;
+		elapsedMs = 0;
 		tt.Shake = false;
 		tt.Shakee = false;
 		tt.playerHp = tt.hpZong;
@@ -381,11 +381,10 @@ public class Game extends Scene {
 		} else if (!tt.zhuFire) {
 			soundOfPlayerAttackTime = 0;
 		}
-		// time1 holds elapsed milliseconds and time2 holds seconds. time3 holds minutes, and
-		// exit() adds it to tt.onLineTime after truncating it to an int.
-		time1 += MainGame.lastTime();
-		time2 = time1 / 1000;
-		time3 = time2 / 60;
+		// exit() adds the minutes to tt.onLineTime after truncating them to an int.
+		elapsedMs += MainGame.lastTime();
+		elapsedSeconds = elapsedMs / 1000;
+		elapsedMinutes = elapsedSeconds / 60;
 		tt.ps.upDate();
 
 		// Hit checks on player bullets only run while the game is not paused, that is, while

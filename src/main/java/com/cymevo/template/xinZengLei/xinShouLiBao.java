@@ -32,7 +32,7 @@ public class xinShouLiBao extends Scene {
 	};
 	addChild(closeBtn);
 	
-	Button closeBtn1 = new Button(240, 525, t3.image("xinShouLiBao_btnSure")) {	
+	Button sureBtn = new Button(240, 525, t3.image("xinShouLiBao_btnSure")) {	
 		@Override
 		public void down(int keyTag) {
 			// Confirming only shows a message here. No coins are granted in this handler.
@@ -40,7 +40,7 @@ public class xinShouLiBao extends Scene {
 		}
 
 	};
-	addChild(closeBtn1);
+	addChild(sureBtn);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EndOfLevelTest {
 	@Before
-	public void fight() {
+	public void start() {
 		Play.start();
 	}
 

@@ -92,7 +92,7 @@ public class player2 extends playerBase {
 	}
 
 	@Override
-	public void onHit(int obj) {
+	public void onHit(int result) {
 
 	}
 
