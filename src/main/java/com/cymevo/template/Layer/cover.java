@@ -42,7 +42,7 @@ public class cover extends Layer
 	@Override
 	public void upDate()
 	{
-		// The cloud moves only when pause is even, which appears to mean the game is running. The
+		// The cloud moves only while tt.pause is even, that is, while the game is running. The
 		// step scales with frame time and with bg_jiaSu, so the speed stays the same at any frame
 		// rate.
 		if((tt.pause%2==0)&&(tt.guankaDa==1)){

@@ -1001,7 +1001,7 @@ public class chooseGuan extends Scene{
 				tt.bkg.create(58,0 , 2f, t3.image("bg2_ce"));
 				
 				// Mirrored side strips are placed at screen width minus the left x: 480-58 = 422.
-				// The same holds at 975 (480-62 = 418) and 976 (480-15 = 465).
+				// The same holds for bg4_now_ce1 (480-62 = 418) and bg4_now_ce2 (480-15 = 465) below.
 				tt.bkg_fanxiang.create(422,400 , 2f, t3.image("bg2_ce"));
 			}
 			else if(tt.guankaXiao==2)

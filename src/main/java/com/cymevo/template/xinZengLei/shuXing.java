@@ -454,7 +454,7 @@ public class shuXing extends Scene{
 		if(tt.addDropProbability >= 5 ){
 			lvUp_Btn4.hide(false);
 		}
-		// Scales are set again every frame, presumably because a state change can reset them.
+		// Scales are set again every frame.
 		Btn_back.setScale(0.9f, 0.9f);
 		Btn_buyLJ.setScale(0.85f, 0.85f);
 		Btn_moreCoin.setScale(0.85f, 0.85f);
