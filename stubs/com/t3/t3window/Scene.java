@@ -1,6 +1,7 @@
 // Stand-in for the t3 engine (not served anywhere): written from its callers in this project.
 package com.t3.t3window;
 
+import com.t3.t3opengl.MainGame;
 import com.t3.t3opengl.SceneManager;
 import com.t3.t3opengl.t3;
 
@@ -13,7 +14,7 @@ public abstract class Scene extends Window {
 
 	public Scene(String name) {
 		this.name = name;
-		setSize(480, 800);
+		setSize(MainGame.WIDTH, MainGame.HEIGHT);
 		setAnchor(240, 400);
 		setPosition(240, 400);
 		visible = false;

@@ -17,6 +17,7 @@ import com.cymevo.template.game.prop.prop;
 import com.phoenix.xingyu.Play;
 import com.phoenix.xingyu.tt;
 import com.t3.t3opengl.Image;
+import com.t3.t3opengl.MainGame;
 import com.t3.t3opengl.t3;
 
 // The player's side in a level-1 battle entered through the screens: fire, ultimates, wingmen.
@@ -57,8 +58,8 @@ public class PlayerSideTest {
 
 	static void tapUltimate(boolean left) {
 		Image im = t3.image(left ? "gameUIDaZhaoLeft" : "gameUIDaZhaoRight");
-		float x = left ? im.getWidth() / 2 : 480 - im.getWidth() / 2;
-		Play.tap(x, 800 - im.getHeight() / 2);
+		float x = left ? im.getWidth() / 2 : MainGame.WIDTH - im.getWidth() / 2;
+		Play.tap(x, MainGame.HEIGHT - im.getHeight() / 2);
 	}
 
 	@Test
